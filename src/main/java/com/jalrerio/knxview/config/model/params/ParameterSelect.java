@@ -1,0 +1,4 @@
+package com.jalrerio.knxview.config.model.params;
+
+public abstract class ParameterSelect extends Parameter {
+}
