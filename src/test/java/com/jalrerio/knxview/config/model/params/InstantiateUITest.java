@@ -9,19 +9,18 @@ import org.junit.Test;
 public class InstantiateUITest {
 	@Test
 	public void labelCreatesANewLabelUITiedToIt() {
-		ParameterLabel label = new ParameterLabel();
-		ParameterUI ui = label.instantiateUI();
-		assertTrue(ui instanceof ParameterLabelUI);
-		assertSame(label, ui.parameter);
-		assertNotSame(ui, label.instantiateUI());
+		assertCreatesNewUITiedTo(new ParameterLabel(), ParameterLabelUI.class);
 	}
 
 	@Test
 	public void layoutSelectCreatesANewLayoutSelectUITiedToIt() {
-		ParameterLayoutSelect select = new ParameterLayoutSelect();
-		ParameterUI ui = select.instantiateUI();
-		assertTrue(ui instanceof ParameterLayoutSelectUI);
-		assertSame(select, ui.parameter);
-		assertNotSame(ui, select.instantiateUI());
+		assertCreatesNewUITiedTo(new ParameterLayoutSelect(), ParameterLayoutSelectUI.class);
+	}
+
+	private static void assertCreatesNewUITiedTo(Parameter parameter, Class<? extends ParameterUI> uiClass) {
+		ParameterUI ui = parameter.instantiateUI();
+		assertTrue(uiClass.isInstance(ui));
+		assertSame(parameter, ui.parameter);
+		assertNotSame(ui, parameter.instantiateUI());
 	}
 }
