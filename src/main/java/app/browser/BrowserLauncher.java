@@ -20,17 +20,17 @@ public final class BrowserLauncher {
           One of three actions can be taken depending on the operating system:
          */
 
-        String s;
+        String osName;
 
-        if((s = System.getProperty("os.name")) == null){
+        if((osName = System.getProperty("os.name")) == null){
 
             osType = -1;
 
-        }else if(s.startsWith("Mac OS")){
+        }else if(osName.startsWith("Mac OS")){
 
             osType = 1;
 
-        }else if(s.startsWith("Win")){
+        }else if(osName.startsWith("Win")){
 
             osType = 0;
 
@@ -42,22 +42,22 @@ public final class BrowserLauncher {
 
         if(osType == 2){
 
-            String[] s1 = {"firefox", "opera", "konqueror", "epiphany", "mozilla", "netscape"};
+            String[] browsers = {"firefox", "opera", "konqueror", "epiphany", "mozilla", "netscape"};
 
             // Pick the first browser that "which" can find.
-            for(int i = 0, j = s1.length; i < j; i++){
+            for(int i = 0, j = browsers.length; i < j; i++){
 
                 try{
 
                     // waitFor blocks until "which" exits; a non-zero exit code means the name is
                     // not on the path.
-                    if(Runtime.getRuntime().exec("which " + s1[i]).waitFor() != 0){
+                    if(Runtime.getRuntime().exec("which " + browsers[i]).waitFor() != 0){
 
                         continue;
 
                     }
 
-                    browserCommand = s1[i];
+                    browserCommand = browsers[i];
 
                 }catch(Exception e){
 
@@ -92,8 +92,7 @@ public final class BrowserLauncher {
 
             }else if(osType == 1){
 
-                Class<?> class1;
-                (class1 = Class.forName("com.apple.eio.FileManager")).getDeclaredMethod("openURL", new Class<?>[] { String.class }).invoke(null, new Object[] { url });
+                Class.forName("com.apple.eio.FileManager").getDeclaredMethod("openURL", new Class<?>[] { String.class }).invoke(null, new Object[] { url });
 
             }else{
 
