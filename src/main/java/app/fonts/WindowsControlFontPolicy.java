@@ -28,7 +28,7 @@ public final class WindowsControlFontPolicy implements FontPolicy{
      * @return the font set for this policy
      */
     @Override
-    public FontSet getFontSet(String s, UIDefaults uidefaults){
+    public FontSet getFontSet(String lafName, UIDefaults uidefaults){
 
         final Font windowsControlFont = Fonts.getWindowsControlFont();
         final Font buttonFont;
