@@ -48,7 +48,7 @@ public final class WindowsControlFontPolicy implements FontPolicy{
 
                     // Keeps the button font face but takes the control font style and size, e.g. a
                     // 9pt plain control font gives a 9pt plain button font.
-                    font = (Font)buttonFont.deriveFont(new Integer(windowsControlFont.getStyle()), new Float(windowsControlFont.getSize2D()));
+                    font = buttonFont.deriveFont(windowsControlFont.getStyle(), windowsControlFont.getSize2D());
 
                 }
 
@@ -64,7 +64,7 @@ public final class WindowsControlFontPolicy implements FontPolicy{
         if(font == null){
 
             // Style 0 is plain, so the fallback is 12pt plain Dialog.
-            font = windowsControlFont != null ? windowsControlFont : new Font("Dialog", 0, 12);
+            font = windowsControlFont != null ? windowsControlFont : new Font("Dialog", Font.PLAIN, 12);
 
         }
 
@@ -76,7 +76,7 @@ public final class WindowsControlFontPolicy implements FontPolicy{
                 uidefaults == null ? font : uidefaults.getFont("Menu.font"),
                 font,
                 uidefaults == null ? font : uidefaults.getFont("OptionPane.font"),
-                uidefaults == null ? font.deriveFont(new Float(font.getSize2D() - 2F)) : uidefaults.getFont("ToolTip.font"),
+                uidefaults == null ? font.deriveFont(font.getSize2D() - 2F) : uidefaults.getFont("ToolTip.font"),
                 uidefaults == null ? font : uidefaults.getFont("InternalFrame.titleFont")
 
         );
