@@ -93,10 +93,9 @@ public final class WindowsControlFontPolicy implements FontPolicy{
 
         try{
 
-            final Method method;
-
             // Reflection is used because the helper class name differs by Java version.
-            return (Boolean)(((method = Class.forName(fontManagerClassName).getMethod("fontSupportsDefaultEncoding", new Class[] { java.awt.Font.class })) == null ? Boolean.TRUE : method.invoke(null, new Object[] { font })));
+            final Method method = Class.forName(fontManagerClassName).getMethod("fontSupportsDefaultEncoding", Font.class);
+            return (Boolean) method.invoke(null, font);
 
         }catch(Exception exception){
 
@@ -117,9 +116,8 @@ public final class WindowsControlFontPolicy implements FontPolicy{
 
         try{
 
-            final Method method;
-
-            return (FontUIResource)((method = Class.forName(fontManagerClassName).getMethod("getCompositeFontUIResource", new Class[] { java.awt.Font.class })) == null ? null : method.invoke(null, new Object[] { font }));
+            final Method method = Class.forName(fontManagerClassName).getMethod("getCompositeFontUIResource", Font.class);
+            return (FontUIResource) method.invoke(null, font);
 
         }catch(Exception exception){
 
