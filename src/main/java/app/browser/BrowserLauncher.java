@@ -92,7 +92,7 @@ public final class BrowserLauncher {
 
             }else if(osType == 1){
 
-                Class.forName("com.apple.eio.FileManager").getDeclaredMethod("openURL", new Class<?>[] { String.class }).invoke(null, new Object[] { url });
+                Class.forName("com.apple.eio.FileManager").getDeclaredMethod("openURL", String.class).invoke(null, url);
 
             }else{
 
